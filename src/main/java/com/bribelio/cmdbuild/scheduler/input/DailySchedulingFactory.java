@@ -1,0 +1,53 @@
+package com.bribelio.cmdbuild.scheduler.input;
+
+import com.bribelio.cmdbuild.scheduler.parameters.DefaultEveryNDays;
+import com.bribelio.cmdbuild.scheduler.parameters.SchedulingParameters;
+import com.bribelio.cmdbuild.scheduler.parameters.TimeSchedulingParameters;
+import com.bribelio.cmdbuild.scheduler.parameters.YearlyParameters;
+
+/**
+ * The type Daily scheduling factory.
+ */
+public class DailySchedulingFactory implements SchedulingParametersFactory {
+
+	@Override
+	public SchedulingParameters createParameters(Input input) {
+		
+		// Hour and minute pass through unchanged; neither this factory nor the parser's daily
+		// check limits them to a clock range.
+		TimeSchedulingParameters startTime = DATETIME_TO_TIMEPARAMS(
+				input.getStartingAtHour(), input.getStartingAtMinute());
+		// Through the parser this is at least 1, because 0 already produced a void schedule and
+		// negative values were rejected.
+		int frequency = input.getFrequencyForDailyFrequency();
+		SchedulingParameters dailyParameters = new DefaultEveryNDays(startTime, frequency);
+
+		if(input.getYearsFrequency() > 0 ) {
+			YearlyParameters dailyParametersWithYears = YearlyParameters.newInstance()
+					.startingFromYear(input.getStartingYear())
+					.everyNYears(input.getYearsFrequency())
+					.build();
+
+			return dailyParametersWithYears;
+		}
+		return dailyParameters;
+	}
+	
+	/**
+	 * Builds a fixed view over the two ints; both values are captured once and never change.
+	 */
+	private static TimeSchedulingParameters DATETIME_TO_TIMEPARAMS(final int hour, final int minute) {
+		return new TimeSchedulingParameters() {
+			
+			@Override
+			public int getMinute() {
+				return minute;
+			}
+			
+			@Override
+			public int getHour() {
+				return hour;
+			}
+		};
+	}
+}
