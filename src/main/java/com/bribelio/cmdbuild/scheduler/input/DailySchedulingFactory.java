@@ -3,7 +3,6 @@ package com.bribelio.cmdbuild.scheduler.input;
 import com.bribelio.cmdbuild.scheduler.parameters.DefaultEveryNDays;
 import com.bribelio.cmdbuild.scheduler.parameters.SchedulingParameters;
 import com.bribelio.cmdbuild.scheduler.parameters.TimeSchedulingParameters;
-import com.bribelio.cmdbuild.scheduler.parameters.YearlyParameters;
 
 /**
  * The type Daily scheduling factory.
@@ -20,17 +19,8 @@ public class DailySchedulingFactory implements SchedulingParametersFactory {
 		// Through the parser this is at least 1, because 0 already produced a void schedule and
 		// negative values were rejected.
 		int frequency = input.getFrequencyForDailyFrequency();
-		SchedulingParameters dailyParameters = new DefaultEveryNDays(startTime, frequency);
-
-		if(input.getYearsFrequency() > 0 ) {
-			YearlyParameters dailyParametersWithYears = YearlyParameters.newInstance()
-					.startingFromYear(input.getStartingYear())
-					.everyNYears(input.getYearsFrequency())
-					.build();
-
-			return dailyParametersWithYears;
-		}
-		return dailyParameters;
+		// The year part is added by the parser, as for the other schedules.
+		return new DefaultEveryNDays(startTime, frequency);
 	}
 	
 	/**

@@ -86,8 +86,7 @@ public class DefaultInputParameters implements Input {
 	}
 	
 	/**
-	 * 0 means no yearly repetition; DailySchedulingFactory switches to yearly parameters only when
-	 * this is above 0.
+	 * 0 means no yearly repetition unless a starting year is set.
 	 */
 	@Override
 	public int getYearsFrequency() {

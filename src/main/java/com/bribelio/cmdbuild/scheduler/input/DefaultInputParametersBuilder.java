@@ -376,8 +376,7 @@ public class DefaultInputParametersBuilder {
      * @return the default input parameters builder
      */
     public DefaultInputParametersBuilder everyNYears(int yearsFrequency) {
-		// The default of 0 means no yearly repetition. DailySchedulingFactory builds yearly
-		// parameters only when this is above 0.
+		// The default of 0 means no yearly repetition unless a starting year is set.
 		this.yearsFrequency = yearsFrequency;
 		return this;
 	}
@@ -389,8 +388,7 @@ public class DefaultInputParametersBuilder {
      * @return the default input parameters builder
      */
     public DefaultInputParametersBuilder startingFromYear(int startingYear) {
-		// Paired with everyNYears. DailySchedulingFactory reads it only when the years frequency
-		// is above 0.
+		// Paired with everyNYears. 0 with a years frequency means the current year.
 		this.startingYear = startingYear;
 		return this;
 	}
