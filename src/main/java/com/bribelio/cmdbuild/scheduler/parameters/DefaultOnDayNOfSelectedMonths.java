@@ -42,8 +42,8 @@ public class DefaultOnDayNOfSelectedMonths extends ForwardingParameters implemen
     }
 
     /**
-     * Day 15 at 9:30 gives minute "30", hour "15"… no: minute "30", hour "9", day of month "15",
-     * day of week "?". Months are rendered by CronConversion.
+     * Day 15 at 9:30 gives minute "30", hour "9", day of month "15", day of week "?". Months are
+     * rendered by CronConversion.
      */
     @Override
     public String convert() {
