@@ -1,5 +1,8 @@
 package com.bribelio.cmdbuild.scheduler.parameters;
 
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.EVERY;
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.IRRELEVANT;
+
 import com.bribelio.cmdbuild.scheduler.util.CronExpression;
 
 /**
@@ -9,8 +12,6 @@ import com.bribelio.cmdbuild.scheduler.util.CronExpression;
 public class DefaultEveryNDays extends ForwardingParameters implements EveryNDays {
 
     private final TimeSchedulingParameters timeParameters;
-    private static final String EVERY = "*";
-    private static final String IRRELEVANT = "?";
     private final int frequency;
 
     public DefaultEveryNDays(TimeSchedulingParameters timeParameters, int frequency) {
@@ -41,11 +42,9 @@ public class DefaultEveryNDays extends ForwardingParameters implements EveryNDay
     public String convert() {
         final int hour = timeParameters.getHour();
         final int minute = timeParameters.getMinute();
-        final String month = EVERY;
         // The step is counted from day 1 of each month. Frequency 3 gives "1/3": days 1, 4, 7, …
         // 31, then day 1 again in the next month.
         final String dayOfMonth = "1/" + frequency;
-        final String dayOfWeek = IRRELEVANT;
         // Hour and minute go in as plain numbers with no range check.
         final CronExpression cronExpression = CronExpression.CronExpressionBuilder.newInstance()
                 .withHour(String.valueOf(hour)) //

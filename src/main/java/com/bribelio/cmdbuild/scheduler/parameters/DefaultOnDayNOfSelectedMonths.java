@@ -1,5 +1,7 @@
 package com.bribelio.cmdbuild.scheduler.parameters;
 
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.IRRELEVANT;
+
 import com.bribelio.cmdbuild.scheduler.util.CronConstants.Month;
 import com.bribelio.cmdbuild.scheduler.util.CronConversion;
 import com.bribelio.cmdbuild.scheduler.util.CronExpression;
@@ -51,13 +53,12 @@ public class DefaultOnDayNOfSelectedMonths extends ForwardingParameters implemen
         final int minute = timeParams.getMinute();
         String month = CronConversion.buildMonthField(months);
         String dayOfMonth = String.valueOf(day);
-        // "?" leaves day of week free because day of month carries the rule.
-        String dayOfWeek = "?";
         CronExpression cronExpression = CronExpression.CronExpressionBuilder.newInstance()
                 .withHour(String.valueOf(hour)) //
                 .withMinute(String.valueOf(minute)) //
                 .withDayOfMonth(dayOfMonth) //
-                .withDayOfWeek("?") //
+                // "?" leaves day of week free because day of month carries the rule.
+                .withDayOfWeek(IRRELEVANT) //
                 .withMonth(month) //
                 .build();
         return cronExpression.toCronString();

@@ -1,5 +1,7 @@
 package com.bribelio.cmdbuild.scheduler.parameters;
 
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.IRRELEVANT;
+
 import com.bribelio.cmdbuild.scheduler.util.CronConstants.Day;
 import com.bribelio.cmdbuild.scheduler.util.CronConstants.DayOfWeekOccurrence;
 import com.bribelio.cmdbuild.scheduler.util.CronConstants.Month;
@@ -63,14 +65,13 @@ public class DefaultOnSelectedDayOfTheWeekOfSelectedMonths extends ForwardingPar
         final int hour = timeParams.getHour();
         final int minute = timeParams.getMinute();
         String month = CronConversion.buildMonthField(months);
-        String dayOfMonth = "?";
         // The occurrence and the weekday are merged into the single day-of-week field by
         // CronConversion.
         String dayOfWeek = CronConversion.buildDaysOfTheWeekField(occurrence, dayOfTheWeek);
         CronExpression cronExpression = CronExpression.CronExpressionBuilder.newInstance()
                 .withHour(String.valueOf(hour)) //
                 .withMinute(String.valueOf(minute)) //
-                .withDayOfMonth("?") //
+                .withDayOfMonth(IRRELEVANT) //
                 .withDayOfWeek(dayOfWeek) //
                 .withMonth(month) //
                 .build();

@@ -1,5 +1,8 @@
 package com.bribelio.cmdbuild.scheduler.parameters;
 
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.EVERY;
+import static com.bribelio.cmdbuild.scheduler.util.CronConstants.IRRELEVANT;
+
 import com.bribelio.cmdbuild.scheduler.util.CronConstants.Day;
 import com.bribelio.cmdbuild.scheduler.util.CronConversion;
 import com.bribelio.cmdbuild.scheduler.util.CronExpression;
@@ -40,17 +43,15 @@ public class DefaultOnSelectedDaysOfTheWeek extends ForwardingParameters impleme
     public String convert() {
         final int hour = timeParams.getHour();
         final int minute = timeParams.getMinute();
-        String month = "*";
-        String dayOfMonth = "?";
         // The days are used in the order given. The weekly factory supplies them Monday to Sunday,
         // possibly as an empty list.
         String dayOfWeek = CronConversion.buildDaysOfTheWeekField(days);
         CronExpression cronExpression = CronExpression.CronExpressionBuilder.newInstance()
                 .withHour(String.valueOf(hour)) //
                 .withMinute(String.valueOf(minute)) //
-                .withDayOfMonth("?") //
+                .withDayOfMonth(IRRELEVANT) //
                 .withDayOfWeek(dayOfWeek) //
-                .withMonth("*") //
+                .withMonth(EVERY) //
                 .build();
         return cronExpression.toCronString();
     }

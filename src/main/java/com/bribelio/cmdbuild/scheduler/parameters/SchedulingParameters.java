@@ -36,9 +36,9 @@ public interface SchedulingParameters {
             CronExpression cronExpression = CronExpression.CronExpressionBuilder.newInstance()
                     .withHour(String.valueOf(getHour())) //
                     .withMinute(String.valueOf(getMinute())) //
-                    .withDayOfMonth("0") //
-                    .withDayOfWeek("0") //
-                    .withMonth("0") //
+                    .withDayOfMonth(CronConstants.NONE) //
+                    .withDayOfWeek(CronConstants.NONE) //
+                    .withMonth(CronConstants.NONE) //
                     .build();
             return cronExpression.toCronString();
         }

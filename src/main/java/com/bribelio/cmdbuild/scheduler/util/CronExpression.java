@@ -20,9 +20,9 @@ public interface CronExpression {
 	class CronExpressionBuilder {
 		private String minuteField = "0";
 		private String hourField = "0";
-		private String monthField = "*";
-		private String dayOfMonthField = "*";
-		private String dayOfWeekField = "?";
+		private String monthField = CronConstants.EVERY;
+		private String dayOfMonthField = CronConstants.EVERY;
+		private String dayOfWeekField = CronConstants.IRRELEVANT;
 
 		/**
 		 * Factory method.
