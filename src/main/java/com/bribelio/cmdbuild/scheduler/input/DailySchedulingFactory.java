@@ -14,7 +14,7 @@ public class DailySchedulingFactory implements SchedulingParametersFactory {
 		
 		// Hour and minute pass through unchanged; neither this factory nor the parser's daily
 		// check limits them to a clock range.
-		TimeSchedulingParameters startTime = DATETIME_TO_TIMEPARAMS(
+		TimeSchedulingParameters startTime = toTimeParameters(
 				input.getStartingAtHour(), input.getStartingAtMinute());
 		// Through the parser this is at least 1, because 0 already produced a void schedule and
 		// negative values were rejected.
@@ -26,7 +26,7 @@ public class DailySchedulingFactory implements SchedulingParametersFactory {
 	/**
 	 * Builds a fixed view over the two ints; both values are captured once and never change.
 	 */
-	private static TimeSchedulingParameters DATETIME_TO_TIMEPARAMS(final int hour, final int minute) {
+	private static TimeSchedulingParameters toTimeParameters(final int hour, final int minute) {
 		return new TimeSchedulingParameters() {
 			
 			@Override
