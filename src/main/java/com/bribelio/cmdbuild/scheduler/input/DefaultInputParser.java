@@ -31,33 +31,33 @@ public class DefaultInputParser implements InputParser {
 
 		// This starting value is also what is returned when validation finds nothing to schedule.
 		// That early return skips the year wrapping below.
-		SchedulingParameters defaultFields = SchedulingParameters.VOID_SCHEDULING;
+		SchedulingParameters defaultParameters = SchedulingParameters.VOID_SCHEDULING;
 		
 		// Only VoidSchedulingException is caught here. IllegalArgumentException from validation
 		// reaches the caller.
 		try {
 			validate();
 		} catch (VoidSchedulingException voidScheduling) {
-			return defaultFields;
+			return defaultParameters;
 		}
 
 		Input.FrequencyType type = Input.FrequencyType.of(input.getType());
 		if(type.equals(Input.FrequencyType.DAILY)) {
 			SchedulingParametersFactory factory = new DailySchedulingFactory();
-			defaultFields = factory.createParameters(input);
+			defaultParameters = factory.createParameters(input);
 		} else if(type.equals(Input.FrequencyType.WEEKLY)) {
 			SchedulingParametersFactory factory= new WeeklySchedulingFactory();
-			defaultFields = factory.createParameters(input);
+			defaultParameters = factory.createParameters(input);
 		} else if(type.equals(Input.FrequencyType.MONTHLY)) {
 			// After validation the day is either 0 or in the range 1 to 31. So this test and the
 			// == 0 test in validation always pick matching branches.
 			if(input.getDayOfMonthForMonthlyFrequency() > 0){
 				SchedulingParametersFactory factory = new MonthlyOnDayNSchedulingFactory();
-				defaultFields = factory.createParameters(input);
+				defaultParameters = factory.createParameters(input);
 			}
 			else{
 				SchedulingParametersFactory factory = new MonthlyOnOccurrenceOfDayOfTheWeekSchedulingFactory();
-				defaultFields = factory.createParameters(input);
+				defaultParameters = factory.createParameters(input);
 			}
 		}
 
@@ -68,7 +68,7 @@ public class DefaultInputParser implements InputParser {
 				.build();
 
 		SchedulingParameters parametersWithYear = ForwardingParameters.newInstance()
-				.withDefaultParameters(defaultFields)
+				.withDefaultParameters(defaultParameters)
 				.withYearParameters(yearParameters)
 				.build();
 		return parametersWithYear;

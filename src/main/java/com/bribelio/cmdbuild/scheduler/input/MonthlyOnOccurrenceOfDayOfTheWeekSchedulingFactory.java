@@ -16,11 +16,11 @@ public class MonthlyOnOccurrenceOfDayOfTheWeekSchedulingFactory implements Sched
                 new int[] { input.getStartingAtHour(), input.getStartingAtMinute() });
         Iterable<Month> months = FactoryUtils.getSelectedMonths(input);
         // Both strings are mapped through the constants' own of() methods.
-        DayOfWeekOccurrence nthDay = DayOfWeekOccurrence.of(input.getOccurrenceOfDayOfTheWeekForMonthlyFrequency());
+        DayOfWeekOccurrence occurrence = DayOfWeekOccurrence.of(input.getOccurrenceOfDayOfTheWeekForMonthlyFrequency());
         Day dayOfTheWeek = Day.of(input.getDayOfTheWeekForMonthlyFrequency());
         // The constructor takes time first and months last, unlike DefaultOnDayNOfSelectedMonths,
         // which takes the day first.
-        return new DefaultOnSelectedDayOfTheWeekOfSelectedMonths(startTime, nthDay, dayOfTheWeek, months);
+        return new DefaultOnSelectedDayOfTheWeekOfSelectedMonths(startTime, occurrence, dayOfTheWeek, months);
     }
 
 }

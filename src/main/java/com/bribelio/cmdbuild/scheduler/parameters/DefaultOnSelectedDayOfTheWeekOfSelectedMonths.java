@@ -24,10 +24,10 @@ public class DefaultOnSelectedDayOfTheWeekOfSelectedMonths extends ForwardingPar
      * Argument order is time, occurrence, weekday, months; all are stored as given, without
      * checks.
      */
-    public DefaultOnSelectedDayOfTheWeekOfSelectedMonths(TimeSchedulingParameters timeParams, DayOfWeekOccurrence nthDay,
+    public DefaultOnSelectedDayOfTheWeekOfSelectedMonths(TimeSchedulingParameters timeParams, DayOfWeekOccurrence occurrence,
             Day dayOfTheWeek, Iterable<Month> months) {
         this.timeParams = timeParams;
-        this.occurrence = nthDay;
+        this.occurrence = occurrence;
         this.dayOfTheWeek = dayOfTheWeek;
         this.months = months;
     }
