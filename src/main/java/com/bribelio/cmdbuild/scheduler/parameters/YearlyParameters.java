@@ -94,14 +94,11 @@ public class YearlyParameters implements SchedulingParameters {
 		// the result is " 2025/3".
 		if(startingYear == 0 && everyNYears > 0) {
 			String currentYear = this.getCurrentYear();
-			String formattedString = String.format(stringFormat, currentYear, everyNYears);
-			result = formattedString;
+			result = String.format(stringFormat, currentYear, everyNYears);
 		} else if (startingYear != 0 && everyNYears > 0) {
-			String formattedString = String.format(stringFormat, startingYear, everyNYears);
-			result = formattedString;
+			result = String.format(stringFormat, startingYear, everyNYears);
 		} else if (startingYear != 0 && everyNYears == 0) {
-			String formattedString = String.format(stringFormat, startingYear, 1);
-			result = formattedString;
+			result = String.format(stringFormat, startingYear, 1);
 		}
 		
 		// Empty when both values are 0, or when the frequency is negative.

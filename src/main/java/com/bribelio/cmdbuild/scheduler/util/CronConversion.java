@@ -13,15 +13,13 @@ public class CronConversion {
 	 * The names are emitted as they are, e.g. MON and WED give "MON,WED".
 	 */
 	public static String buildDaysOfTheWeekField(final Iterable<Day> days) {
-		String cronField = "";
-		
 		// Iterables.size walks the whole argument, so days is iterated twice and must be
 		// re-iterable.
 		if(Iterables.size(days) == 0) {
 			throw new RuntimeException("Invalid field for days of the week");
 		}
 		
-		StringBuilder stringBuilder = new StringBuilder(cronField);
+		StringBuilder stringBuilder = new StringBuilder();
 		
 		for(Day day : days) {
 			stringBuilder.append(day);
@@ -30,37 +28,29 @@ public class CronConversion {
 		
 		// Drops the comma left after the last element.
 		stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-		cronField = stringBuilder.toString();
-		
-		return cronField;
+		return stringBuilder.toString();
 	}
 
 	/**
 	 * E.g. SECOND and FRI give "FRI#2"; an invalid occurrence throws IllegalArgumentException.
 	 */
 	public static String buildDaysOfTheWeekField(final DayOfWeekOccurrence occurrence, final Day dayOfTheWeek) {
-		String cronField = "";
-
-		StringBuilder stringBuilder = new StringBuilder(cronField);
+		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(dayOfTheWeek);
 		stringBuilder.append(SHARP);
 		stringBuilder.append(occurrence.toCronField());
-		cronField = stringBuilder.toString();
-		
-		return cronField;
+		return stringBuilder.toString();
 	}
 	
 	/**
 	 * Months become numbers, e.g. JAN and MAR give "1,3"; an empty argument throws.
 	 */
 	public static String buildMonthField(final Iterable<Month> months) {
-		String cronField = "";
-
 		if(Iterables.size(months) == 0) {
 			throw new RuntimeException("Invalid field for month");
 		}
 		
-		StringBuilder stringBuilder = new StringBuilder(cronField);
+		StringBuilder stringBuilder = new StringBuilder();
 		
 		for(Month month : months) {
 			stringBuilder.append(month.toCronField());
@@ -68,9 +58,7 @@ public class CronConversion {
 		}
 		
 		stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-		cronField = stringBuilder.toString();
-		
-		return cronField;
+		return stringBuilder.toString();
 	} 
 	
 	
