@@ -14,30 +14,13 @@ public class DailySchedulingFactory implements SchedulingParametersFactory {
 		
 		// Hour and minute pass through unchanged; neither this factory nor the parser's daily
 		// check limits them to a clock range.
-		TimeSchedulingParameters startTime = toTimeParameters(
-				input.getStartingAtHour(), input.getStartingAtMinute());
+		TimeSchedulingParameters startTime = TimeSchedulingParameters.DATETIME_TO_TIMEPARAMS.apply(
+				new int[] { input.getStartingAtHour(), input.getStartingAtMinute() });
 		// Through the parser this is at least 1, because 0 already produced a void schedule and
 		// negative values were rejected.
 		int frequency = input.getFrequencyForDailyFrequency();
 		// The year part is added by the parser, as for the other schedules.
 		return new DefaultEveryNDays(startTime, frequency);
 	}
-	
-	/**
-	 * Builds a fixed view over the two ints; both values are captured once and never change.
-	 */
-	private static TimeSchedulingParameters toTimeParameters(final int hour, final int minute) {
-		return new TimeSchedulingParameters() {
-			
-			@Override
-			public int getMinute() {
-				return minute;
-			}
-			
-			@Override
-			public int getHour() {
-				return hour;
-			}
-		};
-	}
+
 }
